@@ -528,10 +528,10 @@ public class GameActivity extends Activity implements View.OnClickListener, View
         animal_sound=MediaPlayer.create(GameActivity.this,q_arr.get(count).getAni_sou());
         if(count>=0&&count<q_arr.size())
         {
-            // The first question uses the letters where the layout put them, with touch listeners
-            // from draglistener. Later questions pull every letter back into l_drag and re-attach
-            // the touch listeners removed on a match.
-            if(count!=0)
+            // On the first load the letters are where the layout put them, with touch listeners
+            // from draglistener. Once a word has been spelled, every question pulls the letters back
+            // into l_drag and re-attaches the touch listeners removed on a match.
+            if(r_count!=0)
             {
                 r_count=0;
                 // Pictures are cleared so the next animal stays hidden until its word is spelled.
@@ -809,15 +809,16 @@ public class GameActivity extends Activity implements View.OnClickListener, View
 
 
 
-        // Even questions show the picture on img_game_obj2 and advance the switcher, odd ones on
-        // img_game_obj1 and step back, so consecutive questions alternate between the two views.
+        // Even questions show the picture on img_game_obj2, odd ones on img_game_obj1, and the
+        // switcher turns to that view: consecutive questions alternate between the two views, and
+        // a question spelled again after onStart reloads it still shows its own picture.
         // Only the odd branch also plays the animal sound.
         if(count%2==0)
         {
 
             img_game_obj2.setImageResource(q_arr.get(count).getId());
             img_game_obj2.startAnimation(shake);
-            view_swicher1.showNext();
+            view_swicher1.setDisplayedChild(1);
         }
         else
         {
@@ -828,7 +829,7 @@ public class GameActivity extends Activity implements View.OnClickListener, View
             }
             img_game_obj1.setImageResource(q_arr.get(count).getId());
             img_game_obj1.startAnimation(shake);
-            view_swicher1.showPrevious();
+            view_swicher1.setDisplayedChild(0);
         }
 
     }

@@ -27,13 +27,15 @@ public abstract class AppTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(millis, 0));
     }
 
-    /** Taps a home screen button, lets its clip complete and starts the screen that it opens. */
+    /** Taps a home screen button, lets its clip complete and moves on to the screen that it opens. */
     static <T extends Activity> ActivityController<T> openFromHome(int button, Class<T> screen) {
-        homeActivity home = Robolectric.buildActivity(homeActivity.class).setup().get();
+        ActivityController<homeActivity> controller = Robolectric.buildActivity(homeActivity.class).setup();
+        homeActivity home = controller.get();
         home.findViewById(button).performClick();
         shadowOf(home.mp_sound).invokeCompletionListener();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
+        controller.pause().stop();
         return Robolectric.buildActivity(screen, next).setup();
     }
 }
