@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.VideoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +28,7 @@ public class AppStartTest extends AppTest {
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         System.out.println("Started " + splash.getClass().getName());
 
-        ShadowVideoView video = shadowOf((android.widget.VideoView) splash.findViewById(R.id.videoView));
+        ShadowVideoView video = shadowOf((VideoView) splash.findViewById(R.id.videoView));
         assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.splash, video.getVideoURIString());
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
 
