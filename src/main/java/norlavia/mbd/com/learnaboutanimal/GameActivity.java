@@ -153,6 +153,9 @@ public class GameActivity extends Activity implements View.OnClickListener, View
             public void onCompletion(MediaPlayer mp)
             {
                 draglistener();
+                // The intro is done, so onStart must not play it again.
+                mediaPlayer.release();
+                mediaPlayer=null;
             }
         });
 
@@ -192,6 +195,11 @@ public class GameActivity extends Activity implements View.OnClickListener, View
         if(!ani_status)
         {
             set_question();
+        }
+        // An intro paused in onStop plays on, so its end still unlocks the letters.
+        if(mediaPlayer!=null)
+        {
+            mediaPlayer.start();
         }
     }
 
@@ -461,6 +469,10 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                     {
                         // A wrong drop only plays the error sound; the letter stays in the drag
                         // area.
+                        if(mp_object!=null)
+                        {
+                            mp_object.release();
+                        }
                         mp_object=MediaPlayer.create(GameActivity.this,R.raw.wrong);
                         mp_object.start();
                     }
@@ -656,12 +668,13 @@ public class GameActivity extends Activity implements View.OnClickListener, View
             public void onAnimationEnd(Animation animation)
             {
                 // The animation only moves the drawing, so the end offsets are written into the
-                // margins to keep the letter there afterwards. The cast needs FrameLayout params,
-                // so the letter's parent must be l_drag. Margins are absolute, so the resting
+                // margins to keep the letter there afterwards. A letter dropped into its slot
+                // before this runs has LinearLayout params, so both are cast to their common
+                // MarginLayoutParams. Margins are absolute, so the resting
                 // place matches the animated end point only when the letter starts at zero
                 // margins.
                 view.setVisibility(View.INVISIBLE);
-                FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) view.getLayoutParams();
+                ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
 
                 lp.topMargin= endY;
                 lp.leftMargin=endX;
@@ -785,7 +798,10 @@ public class GameActivity extends Activity implements View.OnClickListener, View
      */
     public void play_sound()
     {
-
+        if(mp_object!=null)
+        {
+            mp_object.release();
+        }
         mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getObj_sou());
 
         mp_object.setOnCompletionListener(new MediaPlayer.OnCompletionListener()
@@ -854,6 +870,19 @@ public class GameActivity extends Activity implements View.OnClickListener, View
         if(animal_sound!=null)
         {
             animal_sound.pause();
+        }
+    }
+
+    // Once the activity is gone, its players are freed.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        for(MediaPlayer mp : new MediaPlayer[]{mediaPlayer,mp_drop,mp_object,animal_sound})
+        {
+            if(mp!=null)
+            {
+                mp.release();
+            }
         }
     }
 }

@@ -114,6 +114,14 @@ public class homeActivity extends Activity implements View.OnClickListener {
     }
 
     @Override
+    protected void onDestroy() { // activity is gone
+        super.onDestroy();
+        mp_bg.release();
+        if (mp_sound != null)
+            mp_sound.release();
+    }
+
+    @Override
     protected void onPause() { // app is not in the foreground
         super.onPause();
         if (mp_bg != null)

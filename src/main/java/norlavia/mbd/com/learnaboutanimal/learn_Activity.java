@@ -277,6 +277,9 @@ public class learn_Activity extends Activity implements View.OnClickListener {
                if (mp_object != null) {
                    mp_object.release();
                }
+               if (mp_object1 != null) {
+                   mp_object1.release();
+               }
                if (animal_sound != null) {
                    animal_sound.release();
                }
@@ -322,6 +325,14 @@ public class learn_Activity extends Activity implements View.OnClickListener {
 		  mp_object.pause();
 		  mp_object1.pause();
 		  animal_sound.pause();
+	  }
+
+	  @Override
+	    protected void onDestroy() {    // Activity is gone
+	        super.onDestroy();
+		  mp_object.release();
+		  mp_object1.release();
+		  animal_sound.release();
 	  }
 
 }

@@ -56,11 +56,13 @@ public class GameActivityTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Waits for the letters to land, drops each on its own slot, then lets the blinks and the name clip run. */
+    /** Waits for the letters to land, drops each one still loose on its own slot, then lets the blinks and the name clip run. */
     private static void spell(GameActivity game) {
         idle(4);
         for (int i = 0; i < 5; i++) {
-            drag(game, letters(game)[i], slots(game)[i]);
+            if (letters(game)[i].getParent() == game.l_drag) {
+                drag(game, letters(game)[i], slots(game)[i]);
+            }
         }
         idle(10);
     }
@@ -120,13 +122,16 @@ public class GameActivityTest extends AppTest {
     @Test
     public void lettersWaitForTheIntro() {
         clipsLast(60000);
-        GameActivity game = openFromHome(R.id.b_game, GameActivity.class).get();
+        ActivityController<GameActivity> controller = openFromHome(R.id.b_game, GameActivity.class);
+        GameActivity game = controller.get();
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0);
         assertFalse(game.img_drag1.dispatchTouchEvent(down));
         assertFalse(drag(game, game.img_drag1, game.l_drop1));
         assertSame(game.l_drag, game.img_drag1.getParent());
 
+        controller.pause().stop().restart().start().resume();
+        assertTrue(game.mediaPlayer.isPlaying());
         shadowOf(game.mediaPlayer).invokeCompletionListener();
         assertTrue(game.img_drag1.dispatchTouchEvent(down));
         assertTrue(drag(game, game.img_drag1, game.l_drop1));
@@ -170,6 +175,7 @@ public class GameActivityTest extends AppTest {
         GameActivity game = controller.get();
         spell(game);
         game.b_right.performClick();
+        drag(game, game.img_drag1, game.l_drop1); // while the letters still fly
         spell(game);
         game.b_left.performClick();
         assertEquals("CAMEL", word(game));

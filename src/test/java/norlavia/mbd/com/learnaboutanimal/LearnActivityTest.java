@@ -7,10 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import norlavia.mbd.com.norlavia.R;
 
@@ -34,8 +36,10 @@ public class LearnActivityTest extends AppTest {
         assertNotEquals(Typeface.DEFAULT, learn.tv_learn_obj_name.getTypeface());
         assertTrue(learn.mp_object.isPlaying());
 
+        MediaPlayer bearName = learn.mp_object1;
         learn.b_learn_right.performClick();
         assertShows(learn, "Buffalo", R.drawable.buffalo, R.raw.sou2, R.raw.buffalo);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(bearName).getState());
         learn.b_learn_left.performClick();
         assertShows(learn, "Bear", R.drawable.bear, R.raw.sou1, R.raw.bear);
 
