@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements MediaPlayer.OnCompletionLi
 
         setContentView(R.layout.activity_main);
 
-        videoView=(VideoView)findViewById(R.id.videoView);
+        videoView=findViewById(R.id.videoView);
         videoView.setOnCompletionListener(this);
 
     }

@@ -25,9 +25,9 @@ public class homeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.home_activity);
-        b_learn = (Button) findViewById(R.id.b_learn);
-        b_game = (Button) findViewById(R.id.b_game);
-        b_other_app = (Button) findViewById(R.id.b_more_apps);
+        b_learn = findViewById(R.id.b_learn);
+        b_game = findViewById(R.id.b_game);
+        b_other_app = findViewById(R.id.b_more_apps);
 
 
         b_learn.setOnClickListener(this);
@@ -149,7 +149,7 @@ public class homeActivity extends Activity implements View.OnClickListener {
 
     public void play_video()
     {
-        VideoView vv = (VideoView) findViewById(R.id.videoView);
+        VideoView vv = findViewById(R.id.videoView);
         vv.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {

@@ -182,12 +182,12 @@ public class learn_Activity extends Activity implements View.OnClickListener {
 	  protected void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.learn_activity);
-	    b_home = (Button) findViewById(R.id.b_home);
-        b_learn_left = (ImageView) findViewById(R.id.b_learn_left);
-        b_learn_right = (ImageView) findViewById(R.id.b_learn_right);
-        tv_learn_obj_name = (TextView) findViewById(R.id.tv_learn_obj_name);
-        img_obj1 = (ImageView) findViewById(R.id.img_obj1);
-        img_obj2 = (ImageView) findViewById(R.id.img_obj2);
+	    b_home = findViewById(R.id.b_home);
+        b_learn_left = findViewById(R.id.b_learn_left);
+        b_learn_right = findViewById(R.id.b_learn_right);
+        tv_learn_obj_name = findViewById(R.id.tv_learn_obj_name);
+        img_obj1 = findViewById(R.id.img_obj1);
+        img_obj2 = findViewById(R.id.img_obj2);
      
         img_obj1.setOnClickListener(this);
         img_obj2.setOnClickListener(this);
@@ -198,7 +198,7 @@ public class learn_Activity extends Activity implements View.OnClickListener {
                 
         font= Typeface.createFromAsset(getBaseContext().getAssets(), "fonts/segoeprb.ttf");
         tv_learn_obj_name.setTypeface(font);
-        view_swicher1 = (ViewSwitcher) findViewById(R.id.view_swicher1);
+        view_swicher1 = findViewById(R.id.view_swicher1);
        
         set_object();
 	    

@@ -28,13 +28,13 @@ public class more_app_Activity extends Activity implements View.OnClickListener{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.more_app_activity);
-        img_varnmala=(ImageView)findViewById(R.id.img_varnmala);
-        img_swarmala = (ImageView) findViewById(R.id.img_swarmala);
-        img_veg = (ImageView) findViewById(R.id.img_veg);
-        img_vehicles = (ImageView) findViewById(R.id.img_vehicles);
-        img_fruiticon = (ImageView) findViewById(R.id.img_fruiticon);
-        img_colors = (ImageView) findViewById(R.id.img_colors);
-        b_home = (Button) findViewById(R.id.b_home);
+        img_varnmala=findViewById(R.id.img_varnmala);
+        img_swarmala = findViewById(R.id.img_swarmala);
+        img_veg = findViewById(R.id.img_veg);
+        img_vehicles = findViewById(R.id.img_vehicles);
+        img_fruiticon = findViewById(R.id.img_fruiticon);
+        img_colors = findViewById(R.id.img_colors);
+        b_home = findViewById(R.id.b_home);
         img_varnmala.setOnClickListener(this);
         img_swarmala.setOnClickListener(this);
         img_veg.setOnClickListener(this);
