@@ -288,12 +288,10 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                 // per slot for a single drag. Each pass releases the player made by the previous
                 // pass and creates a new one for the dragged letter.
                 View view=(View)event.getLocalState();
-                ViewGroup owner=(ViewGroup)view.getParent();
                 if(mp_object!=null)
                 {
                     mp_object.release();
                 }
-                LinearLayout container =(LinearLayout)v;
 
                 Log.d("asd","Drag event started");
 
@@ -357,45 +355,35 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                 if (container1.getId() == R.id.l_drop1)
                 {
                     local1_id=1;
-                    q_arr.get(count).getTxt1();
                 } else if (container1.getId() == R.id.l_drop2)
                 {
                     local1_id=2;
-                    q_arr.get(count).getTxt2();
                 } else if (container1.getId() == R.id.l_drop3)
                 {
                     local1_id=3;
-                    q_arr.get(count).getTxt3();
                 } else if (container1.getId() == R.id.l_drop4)
                 {
                     local1_id=4;
-                    q_arr.get(count).getTxt4();
                 } else if (container1.getId() == R.id.l_drop5)
                 {
                     local1_id=5;
-                    q_arr.get(count).getTxt5();
                 }
 
                 if ((view1.getId() == R.id.img_drag1))
                 {
                     local2_id=1;
-                    q_arr.get(count).getTxt1();
                 } else if ((view1.getId() == R.id.img_drag2))
                 {
                     local2_id=2;
-                    q_arr.get(count).getTxt2();
                 } else if ((view1.getId() == R.id.img_drag3))
                 {
                     local2_id=3;
-                    q_arr.get(count).getTxt3();
                 } else if ((view1.getId() == R.id.img_drag4))
                 {
                     local2_id=4;
-                    q_arr.get(count).getTxt4();
                 } else if ((view1.getId() == R.id.img_drag5))
                 {
                     local2_id=5;
-                    q_arr.get(count).getTxt5();
                 }
 
 
@@ -551,51 +539,26 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                 img_game_obj2.setImageResource(0);
 
 
-                ViewGroup lll=(ViewGroup)img_drag1.getParent();
-                lll.removeView(img_drag1);
+                ((ViewGroup)img_drag1.getParent()).removeView(img_drag1);
                 l_drag.addView(img_drag1);
 
-                ViewGroup llll=(ViewGroup)img_drag2.getParent();
-                llll.removeView(img_drag2);
+                ((ViewGroup)img_drag2.getParent()).removeView(img_drag2);
                 l_drag.addView(img_drag2);
 
-                ViewGroup lllll=(ViewGroup)img_drag3.getParent();
-                lllll.removeView(img_drag3);
+                ((ViewGroup)img_drag3.getParent()).removeView(img_drag3);
                 l_drag.addView(img_drag3);
 
-                ViewGroup llllll=(ViewGroup)img_drag4.getParent();
-                llllll.removeView(img_drag4);
+                ((ViewGroup)img_drag4.getParent()).removeView(img_drag4);
                 l_drag.addView(img_drag4);
 
-                ViewGroup lllllll=(ViewGroup)img_drag5.getParent();
-                lllllll.removeView(img_drag5);
+                ((ViewGroup)img_drag5.getParent()).removeView(img_drag5);
                 l_drag.addView(img_drag5);
 
-                View v1 = findViewById(R.id.img_drag1);
-
-
-                v1.setOnTouchListener(GameActivity.this);
-
-
-                 v1 = findViewById(R.id.img_drag2);
-
-                v1.setOnTouchListener(GameActivity.this);
-
-                v1 = findViewById(R.id.img_drag3);
-
-
-                v1.setOnTouchListener(GameActivity.this);
-
-                v1 = findViewById(R.id.img_drag4);
-
-
-                v1.setOnTouchListener(GameActivity.this);
-
-                 v1 = findViewById(R.id.img_drag5);
-
-
-                v1.setOnTouchListener(GameActivity.this);
-
+                img_drag1.setOnTouchListener(GameActivity.this);
+                img_drag2.setOnTouchListener(GameActivity.this);
+                img_drag3.setOnTouchListener(GameActivity.this);
+                img_drag4.setOnTouchListener(GameActivity.this);
+                img_drag5.setOnTouchListener(GameActivity.this);
             }
 
             // Letters and slots get the same texts in the same order, so the index-based drop
