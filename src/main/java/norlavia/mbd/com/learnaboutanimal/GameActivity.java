@@ -58,14 +58,14 @@ public class GameActivity extends Activity implements View.OnClickListener, View
     RelativeLayout rel1;
 
     Typeface font;
-    Animation animzoom1,animzoom2,animzoom3,animzoom4,animzoom5,animbounce,shake;
+    Animation animblink1,animblink2,animblink3,animblink4,animblink5,animzoom,shake;
     MediaPlayer mp_drop=null,mp_object=null;
 
     /**
      * r_count counts correctly placed letters of the current question; reaching 5 starts the blink
      * sequence.
      */
-    int r_count=0,w_cout=0;
+    int r_count=0,w_count=0;
 
     ViewSwitcher view_swicher1;
 
@@ -124,23 +124,23 @@ public class GameActivity extends Activity implements View.OnClickListener, View
 
         // These are five separate instances of the same blink animation, so the listener can tell
         // by identity which slot's letter sound to play and which slot blinks next.
-        animzoom1= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        animzoom1.setAnimationListener(this);
+        animblink1= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        animblink1.setAnimationListener(this);
 
-        animzoom2= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        animzoom2.setAnimationListener(this);
+        animblink2= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        animblink2.setAnimationListener(this);
 
-        animzoom3= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        animzoom3.setAnimationListener(this);
+        animblink3= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        animblink3.setAnimationListener(this);
 
-        animzoom4= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        animzoom4.setAnimationListener(this);
+        animblink4= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        animblink4.setAnimationListener(this);
 
-        animzoom5= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
-        animzoom5.setAnimationListener(this);
+        animblink5= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.blink);
+        animblink5.setAnimationListener(this);
 
-        animbounce= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
-        animbounce.setAnimationListener(this);
+        animzoom= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_in);
+        animzoom.setAnimationListener(this);
 
         // shake gets no listener, so its start and end never reach this activity's animation
         // callbacks.
@@ -350,47 +350,47 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                 LinearLayout container1 =(LinearLayout)v;
 
                 // A letter matches when its index equals the index of the slot it is dropped on
-                int local1_id=0,local2_id=0;
+                int drop_id=0,drag_id=0;
 
                 if (container1.getId() == R.id.l_drop1)
                 {
-                    local1_id=1;
+                    drop_id=1;
                 } else if (container1.getId() == R.id.l_drop2)
                 {
-                    local1_id=2;
+                    drop_id=2;
                 } else if (container1.getId() == R.id.l_drop3)
                 {
-                    local1_id=3;
+                    drop_id=3;
                 } else if (container1.getId() == R.id.l_drop4)
                 {
-                    local1_id=4;
+                    drop_id=4;
                 } else if (container1.getId() == R.id.l_drop5)
                 {
-                    local1_id=5;
+                    drop_id=5;
                 }
 
                 if ((view1.getId() == R.id.img_drag1))
                 {
-                    local2_id=1;
+                    drag_id=1;
                 } else if ((view1.getId() == R.id.img_drag2))
                 {
-                    local2_id=2;
+                    drag_id=2;
                 } else if ((view1.getId() == R.id.img_drag3))
                 {
-                    local2_id=3;
+                    drag_id=3;
                 } else if ((view1.getId() == R.id.img_drag4))
                 {
-                    local2_id=4;
+                    drag_id=4;
                 } else if ((view1.getId() == R.id.img_drag5))
                 {
-                    local2_id=5;
+                    drag_id=5;
                 }
 
 
 
                     // Matching compares positions, not text. In PANDA both A letters read the
                     // same, but letter 2 dropped on slot 5 is rejected because 2 ≠ 5.
-                    if(local1_id==local2_id)
+                    if(drop_id==drag_id)
                     {
 
                         // The letter moves into the slot and loses its touch listener, so it can't
@@ -403,27 +403,27 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                         // DRAG_ENDED makes every letter visible again, so a placed letter is
                         // blanked (no text, no background) instead of hidden. The slot label takes
                         // the drag background.
-                        if(local1_id==1)
+                        if(drop_id==1)
                         {
                             img_drag1.setText("");
                             img_drag1.setBackgroundResource(0);
                             tv_drop1.setBackgroundResource(R.drawable.drag_bg);
                         }
-                        else if(local1_id==2)
+                        else if(drop_id==2)
                         {
                             img_drag2.setBackgroundResource(0);
                             tv_drop2.setBackgroundResource(R.drawable.drag_bg);
                             img_drag2.setText("");
 
                         }
-                        else if(local1_id==3)
+                        else if(drop_id==3)
                         {
                             img_drag3.setBackgroundResource(0);
 
                             img_drag3.setText("");
                             tv_drop3.setBackgroundResource(R.drawable.drag_bg);
                         }
-                        else if(local1_id==4)
+                        else if(drop_id==4)
                         {
 
                             img_drag4.setText("");
@@ -431,7 +431,7 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                             img_drag4.setBackgroundResource(0);
 
                         }
-                        else if(local1_id==5)
+                        else if(drop_id==5)
                         {
 
                             img_drag5.setText("");
@@ -448,7 +448,7 @@ public class GameActivity extends Activity implements View.OnClickListener, View
                         {
                             mp_object.pause();
 
-                            tv_drop1.startAnimation(animzoom1);
+                            tv_drop1.startAnimation(animblink1);
 
 
                         }
@@ -603,21 +603,20 @@ public class GameActivity extends Activity implements View.OnClickListener, View
     {
 
         // Vertical end offset, at least 150.
-        int syart=new Random().nextInt(androidx.appcompat.R.styleable.AppCompatTheme_seekBarStyle)+150;
+        int endY=new Random().nextInt(androidx.appcompat.R.styleable.AppCompatTheme_seekBarStyle)+150;
 
         // Horizontal end offset from 100 to 560 inclusive, since nextInt(461) gives 0..460.
-        int endY1=new Random().nextInt(560-100+1)+100;
+        int endX=new Random().nextInt(560-100+1)+100;
 
-        // The argument order passes syart as the vertical end and endY1 as the horizontal end.
-        set_animation(0,0,syart,endY1,view);
+        set_animation(0,0,endY,endX,view);
 
     }
 
-    public void set_animation(final int y, final int y1, final int endY, final int endX, final TextView view)
+    public void set_animation(final int fromX, final int fromY, final int endY, final int endX, final TextView view)
     {
         // TranslateAnimation takes (fromX, toX, fromY, toY), so the letter moves endX across and
         // endY down from its place over 3 seconds.
-        TranslateAnimation animation=new TranslateAnimation(y,endX,y1,endY);
+        TranslateAnimation animation=new TranslateAnimation(fromX,endX,fromY,endY);
         animation.setDuration(3000);
         animation.setAnimationListener(new Animation.AnimationListener()
         {
@@ -671,31 +670,31 @@ public class GameActivity extends Activity implements View.OnClickListener, View
             mp_object.release();
         }
 
-        if(animation.equals(animzoom1))
+        if(animation.equals(animblink1))
         {
 
             mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getT_sou1());
 
         }
-        else if(animation.equals(animzoom2))
+        else if(animation.equals(animblink2))
         {
 
             mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getT_sou2());
 
         }
-        else if(animation.equals(animzoom3))
+        else if(animation.equals(animblink3))
         {
 
             mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getT_sou3());
 
         }
-        else if(animation.equals(animzoom4))
+        else if(animation.equals(animblink4))
         {
 
             mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getT_sou4());
 
         }
-        else if(animation.equals(animzoom5))
+        else if(animation.equals(animblink5))
         {
 
             mp_object=MediaPlayer.create(GameActivity.this,q_arr.get(count).getT_sou5());
@@ -715,31 +714,31 @@ public class GameActivity extends Activity implements View.OnClickListener, View
     {
         // Each slot's blink end starts the next slot's blink. After the fifth, navigation unlocks
         // and the animal name plays.
-        if(animation.equals(animzoom1))
+        if(animation.equals(animblink1))
         {
 
-            tv_drop2.startAnimation(animzoom2);
+            tv_drop2.startAnimation(animblink2);
 
         }
-        else if(animation.equals(animzoom2))
+        else if(animation.equals(animblink2))
         {
 
-            tv_drop3.startAnimation(animzoom3);
+            tv_drop3.startAnimation(animblink3);
         }
-        else if(animation.equals(animzoom3))
+        else if(animation.equals(animblink3))
         {
 
-            tv_drop4.startAnimation(animzoom4);
+            tv_drop4.startAnimation(animblink4);
         }
-        else if(animation.equals(animzoom4))
+        else if(animation.equals(animblink4))
         {
 
-            tv_drop5.startAnimation(animzoom5);
+            tv_drop5.startAnimation(animblink5);
         }
-        else if(animation.equals(animzoom5))
+        else if(animation.equals(animblink5))
         {
 
-            w_cout=0;
+            w_count=0;
             ani_status=false;
 
             play_sound();
