@@ -27,7 +27,7 @@ public class learn_Activity extends Activity implements View.OnClickListener {
 
 
     /**
-     * animals, animals_sound, animal_object and ani_sou must keep the same length (32) and the
+     * animals, name_sound, animal_object and ani_sou must keep the same length (32) and the
      * same order. Otherwise name, picture and sounds drift apart, or count runs past the end of a
      * shorter array. Matching is by position only, so Horse (index 14) uses sou16.
      */
@@ -67,7 +67,7 @@ public class learn_Activity extends Activity implements View.OnClickListener {
 
     };
 
-    int[] animals_sound= {
+    int[] name_sound= {
     		R.raw.sou1,
     		R.raw.sou2,
     		R.raw.sou3,
@@ -286,11 +286,10 @@ public class learn_Activity extends Activity implements View.OnClickListener {
                view_swicher1.setInAnimation(this, R.anim.right_in);
                view_swicher1.setOutAnimation(this, R.anim.right_out);
 
-               mp_object = MediaPlayer.create(this,animals_sound[count]);
-               mp_object1 = MediaPlayer.create(this,animals_sound[count]);
+               mp_object = MediaPlayer.create(this,name_sound[count]);
+               mp_object1 = MediaPlayer.create(this,name_sound[count]);
                animal_sound = MediaPlayer.create(this, ani_sou[count]);
                tv_learn_obj_name.setText(animals[count]);
-               getResources().getConfiguration();
                // Even indices fill img_obj2 and step forward, odd ones fill img_obj1 and step
                // back. With 32 entries, every move, including the wraps 31→0 and 0→31, flips
                // parity, so the switcher always changes child.
