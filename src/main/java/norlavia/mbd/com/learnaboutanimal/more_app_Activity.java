@@ -66,16 +66,13 @@ public class more_app_Activity extends Activity implements View.OnClickListener{
      */
     public void set_animation(int fromX, int fromY, int toY, int toX, final ImageView view) {
 
-        final int topMargin, leftMargin;
-        topMargin = toY;                 // final top margin of the image
-        leftMargin = toX;                // final left margin of the image
         // The translation is relative to the view's laid-out spot, and the view returns there when
         // the animation ends. The listener then moves it for good by margins.
         TranslateAnimation animation = new TranslateAnimation(fromX, toX, fromY, toY);
         animation.setDuration(3000);
 
         // Each call gets its own listener holding that view's end margins.
-        animation.setAnimationListener(new MarginResetListener(view, topMargin, leftMargin));
+        animation.setAnimationListener(new MarginResetListener(view, toY, toX));
         view.startAnimation(animation);
     }
 
@@ -97,11 +94,11 @@ public class more_app_Activity extends Activity implements View.OnClickListener{
             // only if the view started with zero top and left margins. The cast requires the
             // parent to be a FrameLayout.
             view.setVisibility(View.GONE);
-            FrameLayout.LayoutParams localLayoutParams = (FrameLayout.LayoutParams) view
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view
                     .getLayoutParams();
-            localLayoutParams.topMargin = topMargin;
-            localLayoutParams.leftMargin = leftMargin;
-            view.setLayoutParams(localLayoutParams);
+            params.topMargin = topMargin;
+            params.leftMargin = leftMargin;
+            view.setLayoutParams(params);
             view.setVisibility(View.VISIBLE);
         }
 
